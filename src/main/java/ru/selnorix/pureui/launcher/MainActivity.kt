@@ -56,9 +56,9 @@ class MainActivity : AppCompatActivity() {
         /** Puts the installed app packageName on the main screen, with its label and icon. */
         fun addAppInMainAdapter(context: Context, packageName: String, index: Int) {
             val packageManager = context.packageManager
-            val label = packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0))
-            val icon = packageManager.getApplicationIcon(packageName)
-            Singleton.mainAppsAdapter.addApp(App(context, label.toString(), icon, packageName, index))
+            val info = packageManager.getApplicationInfo(packageName, 0)
+            val label = packageManager.getApplicationLabel(info).toString()
+            Singleton.mainAppsAdapter.addApp(App(context, label, packageManager.getApplicationIcon(info), packageName, index))
         }
     }
 }

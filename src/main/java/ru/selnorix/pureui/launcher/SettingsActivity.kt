@@ -69,7 +69,7 @@ class SettingsActivity : AppCompatActivity() {
 
     /** Sizes and rounds the previews as the adapters do, and spaces first and second as they do. */
     private fun showPreview() {
-        val icon = packageManager.getApplicationIcon(packageName)
+        val icon = packageManager.getApplicationIcon(applicationInfo)
         for (app in listOf(binding.preview, binding.first, binding.second)) {
             app.icon.setImageDrawable(icon)
             app.label.setText(R.string.app_name)

@@ -79,20 +79,18 @@ class AllAppsAdapter(): RecyclerView.Adapter<AllAppsAdapter.ViewHolder>() {
                             Singleton.mainAppsList.add(app.packageName)
                             // The first free slot receives the new app
                             for(k in 0 until 20) {
-                                // The first index that throws equals the list size. If the list
-                                // holds 20 or more entries, no index throws and
+                                // A slot k is free when no app is stored under the key "app<k>",
+                                // so a slot freed by a removal is taken again and no stored app
+                                // is overwritten. The app's index is its slot, under which
+                                // MainAppsAdapter removes it. If all 20 slots are taken,
                                 // addAppInMainAdapter is never called.
-                                try {
-                                    Singleton.mainAppsList[k]
-                                } catch (e: IndexOutOfBoundsException) {
+                                if (!sPrefs.contains("app$k")) {
                                     MainActivity.addAppInMainAdapter(app.context, app.packageName, k)
+                                    Log.d("Attempt", "app$k")
+                                    sPrefs.edit().putString("app$k", app.packageName).apply()
                                     break
                                 }
                             }
-                            Log.d("Attempt", "app${Singleton.mainAppsAdapter.itemCount}")
-                            // The key is built from the main adapter's item count after the loop.
-                            // For example, 3 items gives the key "app3".
-                            sPrefs.edit().putString("app${Singleton.mainAppsAdapter.itemCount}", app.packageName).apply()
                             true
                         }
                         else -> false

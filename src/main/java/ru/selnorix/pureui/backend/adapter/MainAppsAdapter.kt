@@ -97,8 +97,9 @@ class MainAppsAdapter(): RecyclerView.Adapter<MainAppsAdapter.ViewHolder>() {
 
     fun addApp(app: App) {
         adapter.add(app)
-        // As in AllAppsAdapter, the insertion starts at app.index and counts the full list size.
-        notifyItemRangeInserted(app.index, adapter.size)
+        // The app is appended, so one item is inserted at the end. app.index is its stored slot,
+        // not its position.
+        notifyItemInserted(adapter.size - 1)
     }
 
     fun removeAtIndex(index: Int) {
