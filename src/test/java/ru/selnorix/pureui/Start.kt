@@ -6,9 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.BatteryManager
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.viewpager2.widget.ViewPager2
+import android.view.View
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +21,8 @@ import ru.selnorix.pureui.launcher.MainActivity
 /**
  * The start (mvn test -Dtest=Start): Robolectric is the host. It installs a few apps, starts
  * MainActivity as the system starts a home screen and writes what it shows to target/main.png,
- * then the app list, swiped to, to target/all_apps.png.
+ * then the app list, swiped to, to target/all_apps.png and the settings, opened from its more
+ * menu, to target/settings.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,13 +40,10 @@ class Start {
         screenshot(activity, "main")
         showPage(activity, 1)
         screenshot(activity, "all_apps")
+        activity.findViewById<View>(R.id.more)!!.performClick()
+        pickMenuItem(R.id.settings)
+        screenshot(startNext(activity), "settings")
     }
-}
-
-/** Shows page position of MainActivity's pager, as a swipe does. */
-fun showPage(activity: MainActivity, position: Int) {
-    (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewPager2).setCurrentItem(position, false)
-    shadowOf(Looper.getMainLooper()).idle()
 }
 
 private fun screenshot(activity: Activity, name: String) {

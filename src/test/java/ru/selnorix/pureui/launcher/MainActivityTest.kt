@@ -18,11 +18,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowDialog
 import ru.selnorix.pureui.R
 import ru.selnorix.pureui.databinding.LayoutAppBinding
 import ru.selnorix.pureui.installApp
+import ru.selnorix.pureui.pickMenuItem
 import ru.selnorix.pureui.showPage
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,9 +45,7 @@ class MainActivityTest {
     /** Long-presses view and picks item in the menu that opens. */
     private fun menu(view: View, item: Int) {
         view.performLongClick()
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
-        shadowOf(Looper.getMainLooper()).idle()
+        pickMenuItem(item)
     }
 
     @Test
@@ -60,7 +58,7 @@ class MainActivityTest {
         val activity = start()
         assertEquals("57%", activity.findViewById<TextView>(R.id.charge)!!.text)
         // PureUI is the only home screen here, so nothing asks to choose one.
-        assertNull(ShadowAlertDialog.getLatestDialog())
+        assertNull(ShadowDialog.getLatestDialog())
     }
 
     @Test
