@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.selnorix.pureui.R
+import ru.selnorix.pureui.backend.data.Params
 import ru.selnorix.pureui.databinding.ActivitySettingsBinding
 import ru.selnorix.pureui.databinding.LayoutAppBinding
 import ru.selnorix.pureui.installApp
@@ -73,6 +74,10 @@ class SettingsActivityTest {
         }
         showPage(controller.get(), 0)
         assertEquals(12, controller.get().findViewById<View>(R.id.layout)!!.paddingTop)
+        // A new process reads the stored values back at start.
+        Params.size = 0; Params.round = 0; Params.indentation = 0; Params.indentationBetweenApps = 0
+        Params.load(controller.get())
+        assertEquals(listOf(30, 10, 4, 5), listOf(Params.size, Params.round, Params.indentation, Params.indentationBetweenApps))
     }
 
     @Test
