@@ -46,6 +46,11 @@ class SettingsActivity : AppCompatActivity() {
         binding.openingTheSettingsMainScreen.setOnClickListener {
             startActivity(Intent(Settings.ACTION_HOME_SETTINGS))
         }
+        val icon = packageManager.getApplicationIcon(applicationInfo)
+        for (app in listOf(binding.preview, binding.first, binding.second)) {
+            app.icon.setImageDrawable(icon)
+            app.label.setText(R.string.app_name)
+        }
         showPreview()
     }
 
@@ -69,17 +74,12 @@ class SettingsActivity : AppCompatActivity() {
 
     /** Sizes and rounds the previews as the adapters do, and spaces first and second as they do. */
     private fun showPreview() {
-        val icon = packageManager.getApplicationIcon(applicationInfo)
         for (app in listOf(binding.preview, binding.first, binding.second)) {
-            app.icon.setImageDrawable(icon)
-            app.label.setText(R.string.app_name)
-            app.icon.updateLayoutParams {
-                width = Params.size * 3
-                height = Params.size * 3
-            }
-            app.card.updateLayoutParams {
-                width = Params.size * 3
-                height = Params.size * 3
+            for (view in listOf(app.icon, app.card)) {
+                view.updateLayoutParams {
+                    width = Params.size * 3
+                    height = Params.size * 3
+                }
             }
             app.card.radius = Params.round * 3f
         }
