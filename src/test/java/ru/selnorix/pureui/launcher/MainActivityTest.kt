@@ -2,6 +2,7 @@ package ru.selnorix.pureui.launcher
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.BatteryManager
 import android.os.Looper
@@ -20,6 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.selnorix.pureui.R
+import ru.selnorix.pureui.backend.adapter.AllAppsAdapter
+import ru.selnorix.pureui.backend.model.App
 import ru.selnorix.pureui.databinding.LayoutAppBinding
 import ru.selnorix.pureui.installApp
 import ru.selnorix.pureui.pickMenuItem
@@ -75,11 +78,14 @@ class MainActivityTest {
         showPage(activity, 0)
         assertEquals(listOf("B", "C", "D"), labels(activity, R.id.main_apps))
         activity = start()
-        assertEquals(listOf("B", "C", "D"), labels(activity, R.id.main_apps).sorted())
-        // Added while the main screen shows it, the app is inserted without an inconsistency.
-        MainActivity.addAppInMainAdapter(activity, "app.a", 3)
+        // After a restart the apps show in slot order, and D took A's slot 0.
+        assertEquals(listOf("D", "B", "C"), labels(activity, R.id.main_apps))
+        // Pinned into slot 0 while the main screen shows B and C, A is inserted as one item after them.
+        menu(row(activity, R.id.main_apps, "D"), R.id.remove)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("A", "B", "C", "D"), labels(activity, R.id.main_apps).sorted())
+        MainActivity.addAppInMainAdapter(activity, "app.a", 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("B", "C", "A"), labels(activity, R.id.main_apps))
     }
 
     @Test
@@ -87,9 +93,18 @@ class MainActivityTest {
         for (label in listOf("camera", "Calculator", "Music", "Clock")) installApp("app.${label.lowercase()}", label)
         val activity = start()
         showPage(activity, 1)
-        assertEquals(listOf("Calculator", "camera", "Clock", "Music", "PureUI"), labels(activity, R.id.all_apps))
+        val all = listOf("Calculator", "camera", "Clock", "Music", "PureUI")
+        assertEquals(all, labels(activity, R.id.all_apps))
+        // Each app added to the list is reported as one inserted item.
+        val adapter = activity.findViewById<RecyclerView>(R.id.all_apps)!!.adapter as AllAppsAdapter
+        var inserted = 0
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += itemCount }
+        })
+        adapter.addApp(App(activity, "Notes", ColorDrawable(), "app.notes", 5))
+        assertEquals(1, inserted)
         val search = activity.findViewById<EditText>(R.id.edit_search)!!
-        for ((text, expected) in listOf("CA" to listOf("Calculator", "camera"), "" to labels(activity, R.id.all_apps), "xyz" to listOf())) {
+        for ((text, expected) in listOf("CA" to listOf("Calculator", "camera"), "" to all, "xyz" to listOf())) {
             search.setText(text)
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(expected, labels(activity, R.id.all_apps))

@@ -74,9 +74,6 @@ class AllAppsAdapter(): RecyclerView.Adapter<AllAppsAdapter.ViewHolder>() {
                             true
                         }
                         R.id.add_on_main -> {
-                            // The package name is appended before the loop runs, so the loop sees
-                            // the list already including it.
-                            Singleton.mainAppsList.add(app.packageName)
                             // The first free slot receives the new app
                             for(k in 0 until 20) {
                                 // A slot k is free when no app is stored under the key "app<k>",
@@ -85,6 +82,9 @@ class AllAppsAdapter(): RecyclerView.Adapter<AllAppsAdapter.ViewHolder>() {
                                 // MainAppsAdapter removes it. If all 20 slots are taken,
                                 // addAppInMainAdapter is never called.
                                 if (!sPrefs.contains("app$k")) {
+                                    // The list gets the package only with its adapter item, so
+                                    // both keep the same order.
+                                    Singleton.mainAppsList.add(app.packageName)
                                     MainActivity.addAppInMainAdapter(app.context, app.packageName, k)
                                     Log.d("Attempt", "app$k")
                                     sPrefs.edit().putString("app$k", app.packageName).apply()
@@ -120,8 +120,7 @@ class AllAppsAdapter(): RecyclerView.Adapter<AllAppsAdapter.ViewHolder>() {
 
     fun addApp(app: App) {
         adapter.add(app)
-        // The insertion is reported starting at app.index, with the whole current list size as the
-        // count.
-        notifyItemRangeInserted(app.index, adapter.size)
+        // The app is appended, so one item is inserted at the end.
+        notifyItemInserted(adapter.size - 1)
     }
 }
