@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBindings;
 import ru.selnorix.pureui.R;
 
 /**
- * info is a nested LayoutInfoBinding. layout_2 holds the view with id layout.
+ * info is a nested LayoutInfoBinding.
  */
 public final class FragmentMainBinding implements ViewBinding {
     public final RecyclerView mainApps;
     private final FrameLayout rootView;
-    public final LinearLayout layout_2;
+    public final LinearLayout layout;
     public final LayoutInfoBinding info;
 
     /**
@@ -28,7 +28,7 @@ public final class FragmentMainBinding implements ViewBinding {
     private FragmentMainBinding(FrameLayout rootView, LayoutInfoBinding info, LinearLayout layout, RecyclerView mainApps) {
         this.rootView = rootView;
         this.info = info;
-        this.layout_2 = layout;
+        this.layout = layout;
         this.mainApps = mainApps;
     }
 

@@ -29,7 +29,7 @@ class MainFragment : Fragment() {
         val batteryManager = requireContext().getSystemService(Context.BATTERY_SERVICE) as BatteryManager
         binding.info.charge.text = "${batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)}%"
         val padding = Params.indentation * 3
-        binding.layout_2.setPadding(padding, padding, padding, padding)
+        binding.layout.setPadding(padding, padding, padding, padding)
         Singleton.mainAppsAdapter.notifyDataSetChanged()
     }
 }
