@@ -26,7 +26,7 @@ import ru.selnorix.pureui.launcher.MainActivity
  * with app details and adding the app to the main screen.
  */
 class AllAppsAdapter(): RecyclerView.Adapter<AllAppsAdapter.ViewHolder>() {
-    private val adapter: ArrayList<App> = ArrayList()
+    private val apps: ArrayList<App> = ArrayList()
     class ViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
         @SuppressLint("ResourceAsColor")
         fun bind(app: App) {
@@ -112,15 +112,15 @@ class AllAppsAdapter(): RecyclerView.Adapter<AllAppsAdapter.ViewHolder>() {
     /**
      * The count comes only from the items added through addApp.
      */
-    override fun getItemCount() = adapter.size
+    override fun getItemCount() = apps.size
 
     override fun onBindViewHolder(holder: AllAppsAdapter.ViewHolder, position: Int) {
-        holder.bind(adapter[position])
+        holder.bind(apps[position])
     }
 
     fun addApp(app: App) {
-        adapter.add(app)
+        apps.add(app)
         // The app is appended, so one item is inserted at the end.
-        notifyItemInserted(adapter.size - 1)
+        notifyItemInserted(apps.size - 1)
     }
 }

@@ -18,7 +18,7 @@ import ru.selnorix.pureui.backend.model.App
 import ru.selnorix.pureui.databinding.LayoutAppBinding
 
 class MainAppsAdapter(): RecyclerView.Adapter<MainAppsAdapter.ViewHolder>() {
-    private val adapter: ArrayList<App> = ArrayList()
+    private val apps: ArrayList<App> = ArrayList()
     /**
      * Binds one main-screen app. A tap launches the app, and a long press offers removal.
      */
@@ -89,21 +89,21 @@ class MainAppsAdapter(): RecyclerView.Adapter<MainAppsAdapter.ViewHolder>() {
         return ViewHolder(view)
     }
 
-    override fun getItemCount() = adapter.size
+    override fun getItemCount() = apps.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(adapter[position])
+        holder.bind(apps[position])
     }
 
     fun addApp(app: App) {
-        adapter.add(app)
+        apps.add(app)
         // The app is appended, so one item is inserted at the end. app.index is its stored slot,
         // not its position.
-        notifyItemInserted(adapter.size - 1)
+        notifyItemInserted(apps.size - 1)
     }
 
     fun removeAtIndex(index: Int) {
-        adapter.removeAt(index)
+        apps.removeAt(index)
         // A full refresh rebinds every remaining item, since removing one shifts all the positions
         // after it.
         notifyDataSetChanged()
